@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the AMap navigation SDK (com.amap.api:navi-3dmap). The served SDK runs only on
+ * Android devices (its map and navigation core are ARM native libraries) and takes its routes from
+ * AMap's servers, so it cannot run here. Plain stand-in: the callbacks this module takes.
+ */
+package com.amap.api.navi;
+
+import com.amap.api.navi.model.AMapCalcRouteResult;
+
+public interface AMapNaviListener {
+    void onInitNaviSuccess();
+
+    void onCalculateRouteSuccess(AMapCalcRouteResult result);
+}
