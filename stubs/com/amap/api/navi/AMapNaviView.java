@@ -1,8 +1,8 @@
 /*
  * Stand-in for the AMap navigation SDK (com.amap.api:navi-3dmap). The served SDK runs only on
  * Android devices (its map and navigation core are ARM native libraries) and takes its routes from
- * AMap's servers, so it cannot run here. Plain stand-in: an empty FrameLayout, inflated from the layout,
- * that holds its options, listener and mode; it draws no map.
+ * AMap's servers, so it cannot run here. Plain stand-in: an empty FrameLayout, inflated from the
+ * layout, that holds its options; it draws no map and sends no events, so it keeps no listener or mode.
  */
 package com.amap.api.navi;
 
@@ -13,8 +13,6 @@ import android.widget.FrameLayout;
 
 public class AMapNaviView extends FrameLayout {
     private AMapNaviViewOptions mViewOptions = new AMapNaviViewOptions();
-    private AMapNaviViewListener mListener;
-    private int mNaviMode;
 
     public AMapNaviView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +31,6 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setAMapNaviViewListener(AMapNaviViewListener listener) {
-        mListener = listener;
     }
 
     public AMapNaviViewOptions getViewOptions() {
@@ -46,6 +43,5 @@ public class AMapNaviView extends FrameLayout {
 
     /** 0: car up, 1: north up. */
     public void setNaviMode(int mode) {
-        mNaviMode = mode;
     }
 }
