@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import com.amap.api.navi.AMapNavi;
-import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.NaviLatLng;
@@ -30,7 +29,7 @@ public class GPSNaviActivity extends BaseActivity {
         String apikeyvalue = getIntent().getStringExtra("android_apikey");
         AMapNavi.setApiKey(this.getApplication().getApplicationContext(), apikeyvalue);
         setContentView(R.layout.activity_basic_navi);
-        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        mAMapNaviView = findViewById(R.id.navi_view);
         mAMapNaviView.onCreate(savedInstanceState);
         mAMapNaviView.setAMapNaviViewListener(this);
         AMapNaviViewOptions viewOptions = mAMapNaviView.getViewOptions();
