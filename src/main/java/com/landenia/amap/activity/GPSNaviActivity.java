@@ -26,8 +26,7 @@ public class GPSNaviActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String apikeyvalue = getIntent().getStringExtra("android_apikey");
-        AMapNavi.setApiKey(this.getApplication().getApplicationContext(), apikeyvalue);
+        AMapNavi.setApiKey(this.getApplication().getApplicationContext(), getIntent().getStringExtra("android_apikey"));
         setContentView(R.layout.activity_basic_navi);
         mAMapNaviView = findViewById(R.id.navi_view);
         mAMapNaviView.onCreate(savedInstanceState);
@@ -55,11 +54,8 @@ public class GPSNaviActivity extends BaseActivity {
         escortMissonID = getIntent().getStringExtra("escortMissonID");
 
         // NaviLatLng takes latitude first, so each pair is built as (lat, lng).
-        NaviLatLng sLatLng = new NaviLatLng(sLat, sLng);
-        NaviLatLng eLatLng = new NaviLatLng(eLat, eLng);
-
-        sList.add(sLatLng);
-        eList.add(eLatLng);
+        sList.add(new NaviLatLng(sLat, sLng));
+        eList.add(new NaviLatLng(eLat, eLng));
 
         //设置模式，
         mAMapNaviView.setNaviMode(0);
@@ -90,11 +86,9 @@ public class GPSNaviActivity extends BaseActivity {
         if (isFlag.equals("1")) {
             mAMapNavi.calculateDriveRoute(sList, eList, mWayPointList, stgy);
         } else {
-            NaviLatLng sLatLng = new NaviLatLng(sLat, sLng);
-            NaviLatLng eLatLng = new NaviLatLng(eLat, eLng);
             // Walking routes take single points instead of lists, so fresh points are built from
             // the same coordinates.
-            mAMapNavi.calculateWalkRoute(sLatLng, eLatLng);
+            mAMapNavi.calculateWalkRoute(new NaviLatLng(sLat, sLng), new NaviLatLng(eLat, eLng));
         }
     }
 
